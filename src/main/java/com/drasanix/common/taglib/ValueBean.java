@@ -8,14 +8,15 @@ public class ValueBean
 	
 	private String id  = "";
 	/**
-	 * The accessors are package-private, so only classes in this package can use them.
+	 * The getters are public, so a page can read the bean; the setters are package-private,
+	 * so only the tags of this package set it.
 	 */
 	void setId( String id )
 	{
 		this.id = id;
 	}
 
-	String getId()
+	public String getId()
 	{
 		return id;
 	}
@@ -26,7 +27,7 @@ public class ValueBean
 		this.value = val;
 	}
 
-	String getValue()
+	public String getValue()
 	{
 		return value;
 	}
